@@ -1,0 +1,15 @@
+package tsou.activity.tangshanshenghuow.ui;
+
+/**
+ * Constant name for a custom permission, for reference from code.
+ */
+public final class Manifest {
+	
+	public final static class permission {
+		
+		public final static String BAIDU_LOCATION_SERVICE = "android.permission.BAIDU_LOCATION_SERVICE";
+		
+		
+	}
+	
+}
