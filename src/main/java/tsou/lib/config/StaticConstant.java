@@ -1,0 +1,6 @@
+package tsou.lib.config;
+
+public class StaticConstant {
+	// 屏幕宽度（像素）
+	public static int sWidth;
+}

@@ -1,0 +1,23 @@
+package tsou.lib.config;
+
+import tsou.lib.view.BaseView;
+
+// 框架常量，由AppConfig赋值
+public class TsouConfig {
+	public enum Category { NORMAL, TRIAL, SNAP_SHOT }
+	public enum HomePart { AD, OTHER }
+	public enum BottomType { HOME, SEARCH, PERSEONAL, COLLECTION, SET }
+
+	public static Category APP_CATEGORY;
+	public static String APP_CID, APP_SHARE_URL_INDENT;
+	public static HomePart[] HOME_DEFINED_TYPE;
+	public static BottomType[] TAB_BOTTOM_TYPE;
+	public static boolean BOOT_NEED_SPLASH, HOME_HAS_WEATHER, HOME_HAS_TITLE_BAR, GRID_HAS_TITLE,
+			MULTI_GRID, AD_AUTO_SCROLL, AD_COMPATIBLE, AD_HAS_TITLE, SPECIAL_INSIDE,
+			SETTING_IS_PERSONAL_IN_SETTING, IS_MENU_SEARCH_ALL, HAS_NOTIFICATION;
+	public static int GRID_COLUMN, GRID_WIDTH, GRID_HEIGHT, GRID_DATA_START, GRID_DATA_END,
+			METRO_DATA_START, METRO_DATA_END, AD_SIZE;
+	public static int[] MULTI_GRID_COLUMN, MULTI_GRID_WIDTH, MULTI_GRID_HEIGHT, MULTI_GRID_START,
+			MULTI_GRID_END, MULTI_GRID_HORIZONTAL_SPACING_ARRAY, MULTI_GRID_VERTICAL_SPACING_ARRAY;
+	public static Class<? extends BaseView> VIEW_MAIN_TITLE, VIEW_OTHER;
+}

@@ -1,0 +1,39 @@
+package tsou.widget;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.AsyncTask;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import java.io.InputStream;
+import java.net.URL;
+
+public class XImageView extends ImageView {
+
+	public XImageView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void setImageURL(String url) {
+		new AsyncTask<String, Void, Bitmap>() {
+
+			@Override
+			protected Bitmap doInBackground(String... url) {
+				try (InputStream in = new URL(url[0]).openStream()) {
+					return BitmapFactory.decodeStream(in);
+				} catch (Exception e) {
+					return null;
+				}
+			}
+
+			@Override
+			protected void onPostExecute(Bitmap bitmap) {
+				if (bitmap != null) {
+					setImageBitmap(bitmap);
+				}
+			}
+		}.execute(url);
+	}
+}
