@@ -68,8 +68,9 @@ public class AppTest {
 		for (int i = 0; i < 12; i++) {
 			assertEquals(heights[i], slot(i).getLayoutParams().height);
 		}
-		// 点栏目格打开其列表页
-		ChannelListActivity list = open(ChannelListActivity.class, tap(slot(1)));
+		Intent intent = tap(slot(1));
+		assertEquals(ChannelListActivity.class.getName(), intent.getComponent().getClassName());
+		ChannelListActivity list = open(ChannelListActivity.class, intent);
 		assertEquals("本地新闻", list.getTitle());
 		assertEquals("民生", list.getListView().getItemAtPosition(1).toString());
 	}
