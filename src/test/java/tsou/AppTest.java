@@ -110,9 +110,9 @@ public class AppTest {
 	@Test
 	public void loginStateFollowsUserId() {
 		MainHomeTitleView titleView = new MainHomeTitleView(home);
-		assertFalse(titleView.dss());
+		assertFalse(titleView.isLogin());
 		AppShareData.userId = "42";
-		assertTrue(titleView.dss());
+		assertTrue(titleView.isLogin());
 		AppShareData.userId = "";
 	}
 

@@ -34,7 +34,7 @@ public class MainHomeTitleView extends BaseView {
 	}
 
 	// 当前是否有登录用户
-	public boolean dss() {
+	public boolean isLogin() {
 		// AppShareData.userId must not be null here. An empty string means no user.
 		return !AppShareData.userId.equals("");
 	}
