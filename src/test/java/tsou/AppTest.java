@@ -90,7 +90,7 @@ public class AppTest {
 	@Test
 	public void searchFindsChannelsByTitle() {
 		ChannelListActivity search = open(MainSearchActivity.class, tap(home.findViewById(R.id.home_search)));
-		EditText keyword = (EditText) search.findViewById(R.id.search_keyword);
+		EditText keyword = search.findViewById(R.id.search_keyword);
 		keyword.setText("本地");
 		View button = search.findViewById(R.id.search_button);
 		tap(button);

@@ -43,18 +43,18 @@ public class OtherView extends BaseView {
 	@Override
 	protected void initView() {
 		mContainer = inflate(R.layout.other_layout, null);
-		xImageView1 = (XImageView) mContainer.findViewById(R.id.ximageview1);
-		xImageView2 = (XImageView) mContainer.findViewById(R.id.ximageview2);
-		xImageView3 = (XImageView) mContainer.findViewById(R.id.ximageview3);
-		xImageView4 = (XImageView) mContainer.findViewById(R.id.ximageview4);
-		xImageView5 = (XImageView) mContainer.findViewById(R.id.ximageview5);
-		xImageView6 = (XImageView) mContainer.findViewById(R.id.ximageview6);
-		xImageView7 = (XImageView) mContainer.findViewById(R.id.ximageview7);
-		xImageView8 = (XImageView) mContainer.findViewById(R.id.ximageview8);
-		xImageView9 = (XImageView) mContainer.findViewById(R.id.ximageview9);
-		xImageView10 = (XImageView) mContainer.findViewById(R.id.ximageview10);
-		xImageView11 = (XImageView) mContainer.findViewById(R.id.ximageview11);
-		xImageView12 = (XImageView) mContainer.findViewById(R.id.ximageview12);
+		xImageView1 = mContainer.findViewById(R.id.ximageview1);
+		xImageView2 = mContainer.findViewById(R.id.ximageview2);
+		xImageView3 = mContainer.findViewById(R.id.ximageview3);
+		xImageView4 = mContainer.findViewById(R.id.ximageview4);
+		xImageView5 = mContainer.findViewById(R.id.ximageview5);
+		xImageView6 = mContainer.findViewById(R.id.ximageview6);
+		xImageView7 = mContainer.findViewById(R.id.ximageview7);
+		xImageView8 = mContainer.findViewById(R.id.ximageview8);
+		xImageView9 = mContainer.findViewById(R.id.ximageview9);
+		xImageView10 = mContainer.findViewById(R.id.ximageview10);
+		xImageView11 = mContainer.findViewById(R.id.ximageview11);
+		xImageView12 = mContainer.findViewById(R.id.ximageview12);
 		
 		// The order added here sets the slot numbers that fillView's height rules use.
 		xImageViews.add(xImageView1);

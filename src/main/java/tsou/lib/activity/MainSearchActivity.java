@@ -17,7 +17,7 @@ public class MainSearchActivity extends ChannelListActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.search_layout);
-		final EditText search_keyword = (EditText) findViewById(R.id.search_keyword);
+		final EditText search_keyword = findViewById(R.id.search_keyword);
 		View search_back = findViewById(R.id.search_back);
 		if (!getIntent().getBooleanExtra("ExtraHasBack", false)) {
 			search_back.setVisibility(View.GONE);
