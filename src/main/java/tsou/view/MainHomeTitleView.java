@@ -25,7 +25,7 @@ public class MainHomeTitleView extends BaseView {
 		home_search.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				Intent intent = new Intent(mContext, MainSearchActivity.class);
 				intent.putExtra("ExtraHasBack", true);
 				startActivity(intent);

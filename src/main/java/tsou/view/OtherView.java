@@ -110,7 +110,7 @@ public class OtherView extends BaseView {
 			xImageViews.get(j+k).setOnClickListener(new View.OnClickListener() {
 				
 				@Override
-				public void onClick(View arg0) {
+				public void onClick(View v) {
 					new Skip(mContext).skipToListActivity(bean);
 					
 				}

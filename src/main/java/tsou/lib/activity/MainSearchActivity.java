@@ -25,14 +25,14 @@ public class MainSearchActivity extends ChannelListActivity {
 		search_back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				finish();
 			}
 		});
 		findViewById(R.id.search_button).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 				String keyword = search_keyword.getText().toString().trim();
 				setListAdapter(null);
 				if (keyword.isEmpty()) {
