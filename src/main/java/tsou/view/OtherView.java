@@ -124,8 +124,7 @@ public class OtherView extends BaseView {
 		// The list must hold ChannelBean items. An empty list still sizes all slots and hides slot
 		// 0.
 		channelBeans = (List<ChannelBean>) asyncResult.list;
-		int totalSize = channelBeans.size();
-		fillView(totalSize);
+		fillView(channelBeans.size());
 	}
 
 }
